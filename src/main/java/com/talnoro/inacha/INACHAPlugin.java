@@ -321,8 +321,7 @@ public class INACHAPlugin extends A3Plugin {
 		postProcessors.add(new IncrementCounter("__BATCH_NUMBER", 7));
 		postProcessors.add(new IncrementCounter("__FILE_BATCH_COUNT", 6));
 		
-		// the post-processors built above are not attached to this layout
-		RecordLayout record = new RecordLayout("inacha.batchcontrol", "COMPANY/BATCH CONTROL RECORD", 94, null);
+		RecordLayout record = new RecordLayout("inacha.batchcontrol", "COMPANY/BATCH CONTROL RECORD", 94, postProcessors);
 		int index=1;
 		record.addField(new RecordField("inacha.batchcontrol." + index++, "RECORD TYPE CODE", 0, "8", 1));
 		record.addField(new RecordField("inacha.batchcontrol." + index++, "SERVICE CLASS CODE", 0, "200", 3));
