@@ -218,8 +218,9 @@ public class INACHAPlugin extends A3Plugin {
 		// counter.
 		postProcessors.add(new ResetCounter("0001", "__ADDENDA_SEQUENCE_NUMBER"));
 		// Copies the entry's sequence number into the counter that addenda record #1 prints as
-		// ENTRY DETAIL TRACE NUMBER. It comes before the increment on the next line, so if the
-		// list runs in order the copy keeps this entry's value rather than the following one.
+		// ENTRY DETAIL TRACE NUMBER, and addenda #2 to #40 as ENTRY DETAIL SEQUENCE NUMBER. It
+		// comes before the increment on the next line, so if the list runs in order the copy keeps
+		// this entry's value rather than the following one.
 		postProcessors.add(new SetCounter("__ENTRY_DETAIL_SEQUENCE_NUMBER", "__ADDENDA_ENTRY_DETAIL_SEQUENCE_NUMBER"));
 		// The width argument of each IncrementCounter equals the width of the field that prints
 		// that counter. Here that is 7 for SEQUENCE NUMBER, 6 for the batch ENTRY/ADDENDA COUNT
@@ -306,7 +307,7 @@ public class INACHAPlugin extends A3Plugin {
 			record.addField(new RecordField(addendaID + "." + index++, "ADDENDA DESCRIPTOR", 0, addendaDescriptorValue, 10));
 			record.addField(new RecordField(addendaID + "." + index++, field4Name, 0, null, 70));
 			record.addField(new RecordField(addendaID + "." + index++, "ADDENDA SEQUENCE NUMBER", 0, "%%__ADDENDA_SEQUENCE_NUMBER%%", 4, false, '0'));
-			record.addField(new RecordField(addendaID + "." + index++, "ENTRY DETAIL SEQUENCE NUMBER", 0, "%%__ENTRY_DETAIL_SEQUENCE_NUMBER%%", 7, false, '0'));
+			record.addField(new RecordField(addendaID + "." + index++, "ENTRY DETAIL SEQUENCE NUMBER", 0, "%%__ADDENDA_ENTRY_DETAIL_SEQUENCE_NUMBER%%", 7, false, '0'));
 			
 			
 			return record;
