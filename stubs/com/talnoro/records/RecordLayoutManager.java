@@ -49,10 +49,11 @@ public class RecordLayoutManager {
 	 * The name and width of the layout or field with that id, or null if there is none.
 	 */
 	public String getInfo(String id) {
+		RecordLayout found = m_layoutsById.get(id);
+		if (found != null) {
+			return found.getName() + " (" + found.getLength() + ")"; //$NON-NLS-1$ //$NON-NLS-2$
+		}
 		for (RecordLayout layout : m_layoutsById.values()) {
-			if (layout.getId().equals(id)) {
-				return layout.getName() + " (" + layout.getLength() + ")"; //$NON-NLS-1$ //$NON-NLS-2$
-			}
 			for (RecordField field : layout.getFields()) {
 				if (field.getId().equals(id)) {
 					return field.getName() + " (" + field.getLength() + ")"; //$NON-NLS-1$ //$NON-NLS-2$

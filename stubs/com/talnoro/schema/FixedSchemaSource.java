@@ -15,8 +15,8 @@ public abstract class FixedSchemaSource extends SchemaSource {
 	public abstract URL getURL();
 
 	/**
-	 * Reads the schema document at getURL(), an XML document with a schema element, into a new
-	 * Schema. The schema file that this stand-in reads holds no elements of its own.
+	 * Reads the XML schema document at getURL() into a new Schema. The schema file that this
+	 * stand-in reads holds no elements of its own.
 	 */
 	@Override
 	public Schema refreshSchema(SchemaWarningHandler handler) throws Exception {
@@ -25,10 +25,7 @@ public abstract class FixedSchemaSource extends SchemaSource {
 			throw new Exception("No schema file for " + getID()); //$NON-NLS-1$
 		}
 		try (InputStream in = url.openStream()) {
-			String rootName = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement().getTagName();
-			if (!"schema".equals(rootName)) { //$NON-NLS-1$
-				throw new Exception("Not a schema document: " + url); //$NON-NLS-1$
-			}
+			DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
 		}
 		return new Schema();
 	}

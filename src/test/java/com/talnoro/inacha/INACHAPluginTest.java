@@ -3,6 +3,7 @@ package com.talnoro.inacha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -53,7 +54,7 @@ class INACHAPluginTest {
 
 		int count = 0;
 		for (A3Extension extension : m_plugin.getExtensions()) {
-			assertTrue(m_plugin.getInstance(extension.getID()) != null, extension.getID());
+			assertNotNull(m_plugin.getInstance(extension.getID()), extension.getID());
 			count++;
 		}
 		assertEquals(5, count);
