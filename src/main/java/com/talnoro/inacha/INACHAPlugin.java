@@ -179,11 +179,12 @@ public class INACHAPlugin extends A3Plugin {
 	/**
 	 * Widths are 1+3+16+20+10+3+10+6+6+3+1+8+7 = 94. Resetting the entry detail sequence here
 	 * restarts it at 0000001 for each batch, and the seven digits match the 7-wide SEQUENCE NUMBER
-	 * field of the entry detail record.
+	 * field of the entry detail record. The batch ENTRY/ADDENDA COUNT restarts at 000000 here too.
 	 */
 	private static RecordLayout createCompanyBatchHeaderLayout() {
 		List<RecordLayoutPostProcessor> postProcessors = new ArrayList<RecordLayoutPostProcessor>();
 		postProcessors.add(new ResetCounter("0000001", "__ENTRY_DETAIL_SEQUENCE_NUMBER"));
+		postProcessors.add(new ResetCounter("000000", "__BATCH_ENTRY_ADDENDA_COUNT"));
 		
 		RecordLayout record = new RecordLayout("inacha.batch", "COMPANY/BATCH HEADER RECORD", 94, postProcessors);
 		

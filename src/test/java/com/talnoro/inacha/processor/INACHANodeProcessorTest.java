@@ -112,6 +112,7 @@ class INACHANodeProcessorTest {
 
 		assertEquals("0000002", secondBatch.substring(87));
 		assertEquals("0000002", secondControl.substring(87));
+		assertEquals("000001", secondControl.substring(4, 10));
 		assertEquals("000002", fileControl.substring(1, 7));
 	}
 }
