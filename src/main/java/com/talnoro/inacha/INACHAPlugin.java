@@ -126,8 +126,7 @@ public class INACHAPlugin extends A3Plugin {
 		if(extensionID == null) return null;
 		
 		if(extensionID.equals("inacha.fieldexpander.plugin")) {
-			FieldExpanderPlugin fieldExpander = new FieldExpanderPlugin("inacha.fieldexpander", new INACHAFieldExpanderFactory(), INACHAPluginConstants.SCHEMA_TYPE, "default.previewfactory");
-			return fieldExpander;
+			return new FieldExpanderPlugin("inacha.fieldexpander", new INACHAFieldExpanderFactory(), INACHAPluginConstants.SCHEMA_TYPE, "default.previewfactory");
 		} else if (extensionID.equals("inacha.contentrecognition.plugin")) {
 			return new ContentRecognitionPlugin(new INACHAContentRecognition());
 		} else if (extensionID.equals("inacha.schemasource.plugin")) {
@@ -135,8 +134,7 @@ public class INACHAPlugin extends A3Plugin {
 		} else if (extensionID.equals("inacha.nodeformatter.plugin")) {
 			// The "inacha.fieldexpander" id passed here must match the id given to the
 			// FieldExpanderPlugin in the branch above.
-			NodeFormatterFeature formatter = new NodeFormatterFeature("inacha.node.format", new SchemaTypeDescriptor("INACHA", null, GHMessages.INACHAPlugin_inachaFormattedMessages, SchemaTypeDescriptor.SchemaCategory.BusinessFinance), "inacha.node.processor", "inacha.content.recognition", "inacha.fieldexpander", null, null, NativeTypes.STRING.getInstance(), new Type[0]);
-			return formatter;
+			return new NodeFormatterFeature("inacha.node.format", new SchemaTypeDescriptor("INACHA", null, GHMessages.INACHAPlugin_inachaFormattedMessages, SchemaTypeDescriptor.SchemaCategory.BusinessFinance), "inacha.node.processor", "inacha.content.recognition", "inacha.fieldexpander", null, null, NativeTypes.STRING.getInstance(), new Type[0]);
 		} else if (extensionID.equals("inacha.nodeprocessor.plugin")) {
 			return new NodeProcessorPlugin(new INACHANodeProcessorFactory(), new INACHANodeProcessorUIFactory(), null, new INACHASessionIntialiser());
 		}
@@ -161,7 +159,7 @@ public class INACHAPlugin extends A3Plugin {
 		record.addField(new RecordField("inacha.fileheader." + index++, "PRIORITY CODE", 0, "01", 2));
 		// The default is exactly 10 characters including the leading space, so it fills the field.
 		record.addField(new RecordField("inacha.fileheader." + index++, "IMMED DESTINATION", 0, " 021000021", 10));
-		record.addField(new RecordField("inacha.fileheader." + index++, "IMMED ORIG", 0, null, 10, false, (char)' '));
+		record.addField(new RecordField("inacha.fileheader." + index++, "IMMED ORIG", 0, null, 10, false, ' '));
 		record.addField(new RecordField("inacha.fileheader." + index++, "FILE CREATION DATE", 0, null, 6));
         record.addField(new RecordField("inacha.fileheader." + index++, "FILE CREATION TIME", 1, null, 4));
         record.addField(new RecordField("inacha.fileheader." + index++, "FILE ID MODIFIER", 0, "0", 1));

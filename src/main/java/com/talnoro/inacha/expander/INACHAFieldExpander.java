@@ -69,8 +69,7 @@ public class INACHAFieldExpander extends AbstractCollapsibleFieldExpander {
 			tmpParent.addChild(node);
 		}
 
-		String value = buffer.toString();
-		return success(value);
+		return success(buffer.toString());
 	}
 
 	@Override
@@ -112,8 +111,7 @@ public class INACHAFieldExpander extends AbstractCollapsibleFieldExpander {
 		// layout, and each later token i fills layout field i-1.
 		String[] fields = RecordLayoutManager.getFields(value, ":"); //$NON-NLS-1$
 
-		RecordLayoutManager instance = RecordLayoutManager.getInstance();
-		RecordLayout layout = instance.getRecordLayout(fields[0]);
+		RecordLayout layout = RecordLayoutManager.getInstance().getRecordLayout(fields[0]);
 
 		// The schema root is looked up by the layout name, so layout names must match root names.
 		Root root = (Root) schema.getRoots().getChild(layout.getName());

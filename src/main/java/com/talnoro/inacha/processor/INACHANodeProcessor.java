@@ -30,8 +30,7 @@ public class INACHANodeProcessor extends AbstractNodeProcessor {
         // values[0] names the layout, and values[i] maps to layout field i-1. For example,
         // "L:ab:c" uses layout "L" with fields "ab" and "c".
         String[] values = RecordLayoutManager.getFields(contents, ":");
-        RecordLayoutManager instance = RecordLayoutManager.getInstance();
-        RecordLayout layout = instance.getRecordLayout(values[0]);
+        RecordLayout layout = RecordLayoutManager.getInstance().getRecordLayout(values[0]);
 
         if (m_cutFields || m_fillFields) {
             for (int i = 1; i < values.length; i++) {
