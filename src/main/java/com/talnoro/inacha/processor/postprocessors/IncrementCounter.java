@@ -20,9 +20,9 @@ public class IncrementCounter implements RecordLayoutPostProcessor {
      */
     public void processFieldValues(String[] values, TagDataStore tagDataStore) {
         try {
-            long parseLong = Long.parseLong((String)tagDataStore.getValue(m_tagName));
-            parseLong++;
-            String value = Long.toString(parseLong);
+            long counter = Long.parseLong((String)tagDataStore.getValue(m_tagName));
+            counter++;
+            String value = Long.toString(counter);
             while (value.length() < m_maxLength) {
                 value = "0" + value;
             }

@@ -22,11 +22,10 @@ public class RunningTotal implements RecordLayoutPostProcessor {
      */
     public void processFieldValues(String[] values, TagDataStore tagDataStore) {
         try {
-            String fieldValue = values[m_index];
-            long parseLong = Long.parseLong(fieldValue);
-            long totalLong = Long.parseLong((String)tagDataStore.getValue(m_tagName));
-            parseLong += totalLong;
-            String value = Long.toString(parseLong);
+            long sum = Long.parseLong(values[m_index]);
+            long total = Long.parseLong((String)tagDataStore.getValue(m_tagName));
+            sum += total;
+            String value = Long.toString(sum);
             while (value.length() < m_maxLength) {
                 value = "0" + value;
             }
