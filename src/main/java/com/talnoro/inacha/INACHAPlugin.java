@@ -110,7 +110,7 @@ public class INACHAPlugin extends A3Plugin {
 	}
 
 	private void registerLayout(RecordLayoutManager recordLayoutManager, RecordLayout recordLayout) {
-		recordLayoutManager.registerRecord("inacha.record.layout", recordLayout);	
+		recordLayoutManager.registerRecord(INACHAPluginConstants.INACHA_RECORD_LAYOUT_TYPE, recordLayout);	
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public class INACHAPlugin extends A3Plugin {
 		if(extensionID == null) return null;
 		
 		if(extensionID.equals("inacha.fieldexpander.plugin")) {
-			return new FieldExpanderPlugin("inacha.fieldexpander", new INACHAFieldExpanderFactory(), INACHAPluginConstants.SCHEMA_TYPE, "default.previewfactory");
+			return new FieldExpanderPlugin(INACHAPluginConstants.INACHA_FIELD_EXPANDER_ID, new INACHAFieldExpanderFactory(), INACHAPluginConstants.SCHEMA_TYPE, "default.previewfactory");
 		} else if (extensionID.equals("inacha.contentrecognition.plugin")) {
 			return new ContentRecognitionPlugin(new INACHAContentRecognition());
 		} else if (extensionID.equals("inacha.schemasource.plugin")) {
@@ -134,7 +134,7 @@ public class INACHAPlugin extends A3Plugin {
 		} else if (extensionID.equals("inacha.nodeformatter.plugin")) {
 			// The "inacha.fieldexpander" id passed here must match the id given to the
 			// FieldExpanderPlugin in the branch above.
-			return new NodeFormatterFeature("inacha.node.format", new SchemaTypeDescriptor("INACHA", null, GHMessages.INACHAPlugin_inachaFormattedMessages, SchemaTypeDescriptor.SchemaCategory.BusinessFinance), "inacha.node.processor", "inacha.content.recognition", "inacha.fieldexpander", null, null, NativeTypes.STRING.getInstance(), new Type[0]);
+			return new NodeFormatterFeature(INACHAPluginConstants.INACHA_NODE_FORMAT_ID, new SchemaTypeDescriptor("INACHA", null, GHMessages.INACHAPlugin_inachaFormattedMessages, SchemaTypeDescriptor.SchemaCategory.BusinessFinance), INACHAPluginConstants.INACHA_NODE_PROCESSOR_ID, INACHAPluginConstants.INACHA_CONTENT_RECOGNISER_ID, INACHAPluginConstants.INACHA_FIELD_EXPANDER_ID, null, null, NativeTypes.STRING.getInstance(), new Type[0]);
 		} else if (extensionID.equals("inacha.nodeprocessor.plugin")) {
 			return new NodeProcessorPlugin(new INACHANodeProcessorFactory(), new INACHANodeProcessorUIFactory(), null, new INACHASessionIntialiser());
 		}
@@ -149,7 +149,7 @@ public class INACHAPlugin extends A3Plugin {
 	 */
 	private static RecordLayout createFileHeaderLayout() {
 		List<RecordLayoutPostProcessor> postProcessors = new ArrayList<RecordLayoutPostProcessor>();
-		postProcessors.add(new ResetCounter("0000001", "__BATCH_NUMBER"));
+		postProcessors.add(new ResetCounter("0000001", INACHAPluginConstants.BATCH_NUMBER));
 		
 		RecordLayout record = new RecordLayout("inacha.fileheader", "FILE HEADER RECORD", 94, postProcessors);
 		// index++ numbers the field ids .1, .2, ... in the order fields are added, so inserting or
@@ -181,8 +181,8 @@ public class INACHAPlugin extends A3Plugin {
 	 */
 	private static RecordLayout createCompanyBatchHeaderLayout() {
 		List<RecordLayoutPostProcessor> postProcessors = new ArrayList<RecordLayoutPostProcessor>();
-		postProcessors.add(new ResetCounter("0000001", "__ENTRY_DETAIL_SEQUENCE_NUMBER"));
-		postProcessors.add(new ResetCounter("000000", "__BATCH_ENTRY_ADDENDA_COUNT"));
+		postProcessors.add(new ResetCounter("0000001", INACHAPluginConstants.ENTRY_DETAIL_SEQUENCE_NUMBER));
+		postProcessors.add(new ResetCounter("000000", INACHAPluginConstants.BATCH_ENTRY_ADDENDA_COUNT));
 		
 		RecordLayout record = new RecordLayout("inacha.batch", "COMPANY/BATCH HEADER RECORD", 94, postProcessors);
 		
@@ -215,18 +215,18 @@ public class INACHAPlugin extends A3Plugin {
 		// Restarts addenda numbering at 0001 for every entry detail record. The four digits match
 		// the 4-wide ADDENDA SEQUENCE NUMBER field that the addenda layouts fill from this
 		// counter.
-		postProcessors.add(new ResetCounter("0001", "__ADDENDA_SEQUENCE_NUMBER"));
+		postProcessors.add(new ResetCounter("0001", INACHAPluginConstants.ADDENDA_SEQUENCE_NUMBER));
 		// Copies the entry's sequence number into the counter that addenda record #1 prints as
 		// ENTRY DETAIL TRACE NUMBER, and addenda #2 to #40 as ENTRY DETAIL SEQUENCE NUMBER. It
 		// comes before the increment on the next line, so if the list runs in order the copy keeps
 		// this entry's value rather than the following one.
-		postProcessors.add(new SetCounter("__ENTRY_DETAIL_SEQUENCE_NUMBER", "__ADDENDA_ENTRY_DETAIL_SEQUENCE_NUMBER"));
+		postProcessors.add(new SetCounter(INACHAPluginConstants.ENTRY_DETAIL_SEQUENCE_NUMBER, INACHAPluginConstants.ADDENDA_ENTRY_DETAIL_SEQUENCE_NUMBER));
 		// The width argument of each IncrementCounter equals the width of the field that prints
 		// that counter. Here that is 7 for SEQUENCE NUMBER, 6 for the batch ENTRY/ADDENDA COUNT
 		// and 8 for the file ENTRY/ADDENDA COUNT, so change both together.
-		postProcessors.add(new IncrementCounter("__ENTRY_DETAIL_SEQUENCE_NUMBER", 7));
-		postProcessors.add(new IncrementCounter("__BATCH_ENTRY_ADDENDA_COUNT", 6));
-		postProcessors.add(new IncrementCounter("__FILE_ENTRY_ADDENDA_COUNT", 8));
+		postProcessors.add(new IncrementCounter(INACHAPluginConstants.ENTRY_DETAIL_SEQUENCE_NUMBER, 7));
+		postProcessors.add(new IncrementCounter(INACHAPluginConstants.BATCH_ENTRY_ADDENDA_COUNT, 6));
+		postProcessors.add(new IncrementCounter(INACHAPluginConstants.FILE_ENTRY_ADDENDA_COUNT, 8));
 
 		RecordLayout record = new RecordLayout("inacha.entrydetail", "ENTRY DETAIL RECORD", 94, postProcessors);
 		int index=1;
@@ -253,14 +253,14 @@ public class INACHAPlugin extends A3Plugin {
 	 */
 	private static RecordLayout createAddendaRecord1Layout() {
 		List<RecordLayoutPostProcessor> postProcessors = new ArrayList<RecordLayoutPostProcessor>();
-		postProcessors.add(new IncrementCounter("__ADDENDA_SEQUENCE_NUMBER", 4));
-		postProcessors.add(new IncrementCounter("__BATCH_ENTRY_ADDENDA_COUNT", 6));
-		postProcessors.add(new IncrementCounter("__FILE_ENTRY_ADDENDA_COUNT", 8));
+		postProcessors.add(new IncrementCounter(INACHAPluginConstants.ADDENDA_SEQUENCE_NUMBER, 4));
+		postProcessors.add(new IncrementCounter(INACHAPluginConstants.BATCH_ENTRY_ADDENDA_COUNT, 6));
+		postProcessors.add(new IncrementCounter(INACHAPluginConstants.FILE_ENTRY_ADDENDA_COUNT, 8));
 		// The 5 lines up with field 5 of this layout, PAYMENT AMOUNT (id inacha.addenda#1.5), and
 		// the 18 matches the GACH CREDIT ENTRY AMOUNT IN FILE field of the file control record.
 		// Adding or removing a field before PAYMENT AMOUNT shifts its position, so keep this
 		// number in step.
-		postProcessors.add(new RunningTotal(5, "__GACH_CREDIT_ENTRY_AMOUNT", 18));
+		postProcessors.add(new RunningTotal(5, INACHAPluginConstants.GACH_CREDIT_ENTRY_AMOUNT, 18));
 
 		RecordLayout record = new RecordLayout("inacha.addenda#1", "ADDENDA RECORD #1", 94, postProcessors);
 		
@@ -294,9 +294,9 @@ public class INACHAPlugin extends A3Plugin {
 			List<RecordLayoutPostProcessor> postProcessors = new ArrayList<RecordLayoutPostProcessor>();
 			// Each addenda record advances its own sequence and both the batch and file
 			// entry/addenda counts, at the same widths as the entry detail layout uses.
-			postProcessors.add(new IncrementCounter("__ADDENDA_SEQUENCE_NUMBER", 4));
-			postProcessors.add(new IncrementCounter("__BATCH_ENTRY_ADDENDA_COUNT", 6));
-			postProcessors.add(new IncrementCounter("__FILE_ENTRY_ADDENDA_COUNT", 8));
+			postProcessors.add(new IncrementCounter(INACHAPluginConstants.ADDENDA_SEQUENCE_NUMBER, 4));
+			postProcessors.add(new IncrementCounter(INACHAPluginConstants.BATCH_ENTRY_ADDENDA_COUNT, 6));
+			postProcessors.add(new IncrementCounter(INACHAPluginConstants.FILE_ENTRY_ADDENDA_COUNT, 8));
 			
 			RecordLayout record = new RecordLayout(addendaID, "ADDENDA RECORD #" + addendaRecordNumber, 94, postProcessors);
 			
@@ -318,8 +318,8 @@ public class INACHAPlugin extends A3Plugin {
 	 */
 	private static RecordLayout createCompanyBatchControlLayout() {
 		List<RecordLayoutPostProcessor> postProcessors = new ArrayList<RecordLayoutPostProcessor>();
-		postProcessors.add(new IncrementCounter("__BATCH_NUMBER", 7));
-		postProcessors.add(new IncrementCounter("__FILE_BATCH_COUNT", 6));
+		postProcessors.add(new IncrementCounter(INACHAPluginConstants.BATCH_NUMBER, 7));
+		postProcessors.add(new IncrementCounter(INACHAPluginConstants.FILE_BATCH_COUNT, 6));
 		
 		RecordLayout record = new RecordLayout("inacha.batchcontrol", "COMPANY/BATCH CONTROL RECORD", 94, postProcessors);
 		int index=1;
@@ -345,7 +345,7 @@ public class INACHAPlugin extends A3Plugin {
 	 */
 	private static RecordLayout createFileControlLayout() {
 		List<RecordLayoutPostProcessor> postProcessors = new ArrayList<RecordLayoutPostProcessor>();
-		postProcessors.add(new ResetCounter("000001", "__BATCH_NUMBER"));
+		postProcessors.add(new ResetCounter("000001", INACHAPluginConstants.BATCH_NUMBER));
 		
 		RecordLayout record = new RecordLayout("inacha.fileheadercontrol", "FILE CONTROL RECORD", 94, postProcessors);
 		int index=1;

@@ -6,12 +6,13 @@ import com.talnoro.a3.a3utils.nodeprocessing.api.INodeProcessor;
 import com.talnoro.a3.a3utils.nodeprocessing.api.INodeProcessorConfiguration;
 import com.talnoro.a3.a3utils.nodeprocessing.api.INodeProcessorFactory;
 import com.talnoro.a3.a3utils.nodeprocessing.api.NodeProcessorConfiguration;
+import com.talnoro.inacha.INACHAPluginConstants;
 
 public class INACHANodeProcessorFactory implements
         INodeProcessorFactory {
 
     public String getID() {
-        return "inacha.node.processor";
+        return INACHAPluginConstants.INACHA_NODE_PROCESSOR_ID;
     }
 
     /**

@@ -53,7 +53,7 @@ public class INACHASchemaSource extends FixedSchemaSource {
         Scalar scalar = SchemaElementFactory.createScalar("String", "#String");
         loadSchema.getScalars().addChild(scalar);
 
-        List<RecordLayout> layouts = RecordLayoutManager.getInstance().getRecordLayouts("inacha.record.layout");
+        List<RecordLayout> layouts = RecordLayoutManager.getInstance().getRecordLayouts(INACHAPluginConstants.INACHA_RECORD_LAYOUT_TYPE);
         for (RecordLayout recordLayout : layouts) {
             
             Definition definition = SchemaElementFactory.createDefinition();
